@@ -1,0 +1,17 @@
+package de.velvavia.command;
+
+import de.velvavia.config.KitConfig;
+
+import java.io.File;
+
+public class removeFunction {
+
+	public static void removeKit(String name) {
+		File f = KitConfig.getKitConfigFile(name);				
+		// only delete files that lie directly in the kits folder
+		if(countingList.path.equals(f.getParentFile())) {
+			f.delete();
+		}
+	}
+	
+}

@@ -1,0 +1,57 @@
+package de.velvavia.config;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class KitConfig {
+
+	public static File getKitConfigFile(String kit) {
+		File f = new File("plugins/KitPlugin/Kits" , kit + ".yml");
+		return f;
+	}
+
+	private static YamlConfiguration getKitCondfiguration(String kit) {
+		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(getKitConfigFile(kit));
+		return cfg;
+	}
+
+	@SuppressWarnings("deprecation")
+	public static boolean insertNewKit(String name , Inventory inv) {
+		if(getKitConfigFile(name) != null) {
+			YamlConfiguration cfg = getKitCondfiguration(name);
+			cfg.options().copyDefaults(true);
+
+			cfg.addDefault("inventory.contents", inv.getContents());
+
+			try {
+				cfg.save(getKitConfigFile(name));
+				return true;
+			} catch (IOException e) {
+				e.printStackTrace();
+				return false;
+			}			
+		}else {
+			return false;
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	public static ItemStack[] readConfig(String kit) {		
+			YamlConfiguration cfg = getKitCondfiguration(kit);
+			
+			List<ItemStack> content = (List<ItemStack>) cfg.get("inventory.contents");
+			ItemStack inv [] = content.toArray(new ItemStack[0]);		
+			return inv;
+	}
+	
+	public static boolean didKitExist(String name) {
+		File f = getKitConfigFile(name);
+		return f.exists();
+	}
+
+}
