@@ -5,7 +5,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.Objects;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
@@ -25,7 +24,7 @@ public class ConsoleServer {
 		JavaPlugin plugin = load();
 		plugin.onEnable();
 		Player player = new Player();
-		CommandSender console = message -> System.out.println(message);
+		CommandSender console = System.out::println;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while ((line = in.readLine()) != null && !(line = line.trim()).equals("stop")) {
@@ -39,7 +38,7 @@ public class ConsoleServer {
 						player.getInventory().setContents(contents);
 					}
 					case "perm" -> player.permissions.add(words[1]);
-					case "inv" -> Arrays.stream(contents).filter(Objects::nonNull).forEach(System.out::println);
+					case "inv" -> Arrays.stream(contents).filter(item -> item != null).forEach(System.out::println);
 					default -> {
 						PluginCommand command = plugin.getCommand(words[0]);
 						if (command == null) {

@@ -22,9 +22,8 @@ public class kitCMD implements CommandExecutor {
 			            if(p.hasPermission("kit.add")) {
 			                addFunction.addKit(p, args[1]);
 			            }
-			        }else if(args[0].equalsIgnoreCase("remove")) {
-			        	removeFunction.removeKit(args[1]);
-			        	p.sendMessage(messages.kitRemoved);
+			        }else if(args[0].equalsIgnoreCase("remove") && p.hasPermission("kit.remove")) {
+			        	p.sendMessage(removeFunction.removeKit(args[1]) ? messages.kitRemoved : messages.kitNotExist);
 			        }
 				}else if(args.length == 1){					
 					if(args[0].equalsIgnoreCase("help")) {

@@ -6,12 +6,13 @@ import java.io.File;
 
 public class removeFunction {
 
-	public static void removeKit(String name) {
+	public static boolean removeKit(String name) {
 		File f = KitConfig.getKitConfigFile(name);				
 		// only delete files that lie directly in the kits folder
 		if(countingList.path.equals(f.getParentFile())) {
-			f.delete();
+			return f.delete();
 		}
+		return false;
 	}
 	
 }

@@ -1,5 +1,7 @@
 package de.velvavia.config;
 
+import de.velvavia.command.countingList;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -22,8 +24,8 @@ public class KitConfig {
 
 	@SuppressWarnings("deprecation")
 	public static boolean insertNewKit(String name , Inventory inv) {
-		if(getKitConfigFile(name) != null) {
-			YamlConfiguration cfg = getKitCondfiguration(name);
+		if(countingList.path.equals(getKitConfigFile(name).getParentFile())) {
+			YamlConfiguration cfg = new YamlConfiguration();
 			cfg.options().copyDefaults(true);
 
 			cfg.addDefault("inventory.contents", inv.getContents());
@@ -51,7 +53,7 @@ public class KitConfig {
 	
 	public static boolean didKitExist(String name) {
 		File f = getKitConfigFile(name);
-		return f.exists();
+		return f.exists() && countingList.path.equals(f.getParentFile());
 	}
 
 }

@@ -41,6 +41,7 @@ class kitCMDTest {
 		plugin.onEnable();
 		kit = plugin.getCommand("kit");
 		p.permissions.add("kit.add");
+		p.permissions.add("kit.remove");
 		p.getInventory().setContents(new ItemStack[] {new ItemStack("DIAMOND_SWORD", 1), null, new ItemStack("STONE", 64)});
 	}
 
@@ -62,9 +63,11 @@ class kitCMDTest {
 
 	@Test
 	void kitReplacesTheInventory() {
+		run(p, "add", "pvp");
+		p.getInventory().setContents(new ItemStack[] {null, new ItemStack("DIRT", 2)});
 		String saved = inventory();
 		run(p, "add", "pvp");
-		p.getInventory().setContents(new ItemStack[] {new ItemStack("DIRT", 2)});
+		p.getInventory().setContents(new ItemStack[0]);
 		p.permissions.add("kit.use.pvp");
 		run(p, "pvp");
 		assertEquals(saved, inventory());
@@ -112,9 +115,11 @@ class kitCMDTest {
 		assertEquals(Arrays.toString(new ItemStack[36]), inventory());
 		p.permissions.add("kit.use.none");
 		assertEquals(messages.kitNotExist + "\n", run(p, "none"));
-		p.permissions.remove("kit.add");
+		p.permissions.clear();
 		assertEquals("", run(p, "add", "other"));
 		assertFalse(KitConfig.didKitExist("other"));
+		run(p, "remove", "pvp");
+		assertTrue(KitConfig.didKitExist("pvp"));
 	}
 
 	@Test
@@ -127,11 +132,13 @@ class kitCMDTest {
 	}
 
 	@Test
-	void removeStaysInTheKitsFolder() throws Exception {
+	void namesStayInTheKitsFolder() throws Exception {
 		File outside = new File("outside.yml");
 		outside.createNewFile();
 		run(p, "remove", "../../../outside");
 		assertTrue(outside.delete());
+		run(p, "add", "../../../outside");
+		assertFalse(outside.exists());
 	}
 
 }

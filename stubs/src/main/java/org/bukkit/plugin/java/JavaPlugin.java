@@ -23,7 +23,7 @@ public abstract class JavaPlugin {
 	}
 
 	public PluginCommand getCommand(String name) {
-		if (declared == null || !declared.containsKey(name)) {
+		if (!declared.containsKey(name)) {
 			return null;
 		}
 		return commands.computeIfAbsent(name, key -> new PluginCommand());
