@@ -17,7 +17,7 @@ public class KitConfig {
 		return f;
 	}
 
-	private static YamlConfiguration getKitCondfiguration(String kit) {
+	private static YamlConfiguration getKitConfiguration(String kit) {
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(getKitConfigFile(kit));
 		return cfg;
 	}
@@ -44,7 +44,7 @@ public class KitConfig {
 
 	@SuppressWarnings("unchecked")
 	public static ItemStack[] readConfig(String kit) {		
-			YamlConfiguration cfg = getKitCondfiguration(kit);
+			YamlConfiguration cfg = getKitConfiguration(kit);
 			
 			List<ItemStack> content = (List<ItemStack>) cfg.get("inventory.contents");
 			ItemStack inv [] = content.toArray(new ItemStack[0]);		
