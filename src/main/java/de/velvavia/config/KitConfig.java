@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 public class KitConfig {
 
 	public static File getKitConfigFile(String kit) {
-		File f = new File("plugins/KitPlugin/Kits" , kit + ".yml");
+		File f = new File(countingList.path, kit + ".yml");
 		return f;
 	}
 
