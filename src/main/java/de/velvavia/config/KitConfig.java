@@ -13,13 +13,11 @@ import org.bukkit.inventory.ItemStack;
 public class KitConfig {
 
 	public static File getKitConfigFile(String kit) {
-		File f = new File(countingList.path, kit + ".yml");
-		return f;
+		return new File(countingList.path, kit + ".yml");
 	}
 
 	private static YamlConfiguration getKitConfiguration(String kit) {
-		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(getKitConfigFile(kit));
-		return cfg;
+		return YamlConfiguration.loadConfiguration(getKitConfigFile(kit));
 	}
 
 	@SuppressWarnings("deprecation")
@@ -47,8 +45,7 @@ public class KitConfig {
 			YamlConfiguration cfg = getKitConfiguration(kit);
 			
 			List<ItemStack> content = (List<ItemStack>) cfg.get("inventory.contents");
-			ItemStack inv [] = content.toArray(new ItemStack[0]);		
-			return inv;
+			return content.toArray(new ItemStack[0]);
 	}
 	
 	public static boolean didKitExist(String name) {
