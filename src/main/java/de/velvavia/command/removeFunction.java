@@ -9,7 +9,7 @@ public class removeFunction {
 	public static boolean removeKit(String name) {
 		File f = KitConfig.getKitConfigFile(name);				
 		// only delete files that lie directly in the kits folder
-		if(countingList.path.equals(f.getParentFile())) {
+		if(KitConfig.isInKitsFolder(f)) {
 			return f.delete();
 		}
 		return false;

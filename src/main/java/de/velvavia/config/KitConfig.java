@@ -16,13 +16,17 @@ public class KitConfig {
 		return new File(countingList.path, kit + ".yml");
 	}
 
+	public static boolean isInKitsFolder(File f) {
+		return countingList.path.equals(f.getParentFile());
+	}
+
 	private static YamlConfiguration getKitConfiguration(String kit) {
 		return YamlConfiguration.loadConfiguration(getKitConfigFile(kit));
 	}
 
 	@SuppressWarnings("deprecation")
 	public static boolean insertNewKit(String name , Inventory inv) {
-		if(countingList.path.equals(getKitConfigFile(name).getParentFile())) {
+		if(isInKitsFolder(getKitConfigFile(name))) {
 			YamlConfiguration cfg = new YamlConfiguration();
 			cfg.options().copyDefaults(true);
 
@@ -50,7 +54,7 @@ public class KitConfig {
 	
 	public static boolean didKitExist(String name) {
 		File f = getKitConfigFile(name);
-		return f.exists() && countingList.path.equals(f.getParentFile());
+		return f.exists() && isInKitsFolder(f);
 	}
 
 }
